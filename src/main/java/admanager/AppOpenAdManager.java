@@ -1,0 +1,28 @@
+package admanager;
+
+import android.content.Context;
+
+import adsdk.AdRequest;
+
+import builders.RequestBuilder;
+
+import com.google.android.gms.internal.ads.fb;
+
+/**
+ * Holds the app open ad that MyApplication shows when the app comes to the foreground.
+ */
+public class AppOpenAdManager {
+    public fb appOpenAd;
+    public boolean isShowingAd;
+
+    public boolean isAdAvailable() {
+        return appOpenAd != null;
+    }
+
+    /**
+     * Asks for an app open ad and keeps the one that is delivered.
+     */
+    public void loadAd(Context context) {
+        fb.load(context, new AdRequest(new RequestBuilder(9)), ad -> appOpenAd = ad);
+    }
+}

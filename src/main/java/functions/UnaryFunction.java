@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Maps one element to another.
+ */
+public interface UnaryFunction {
+    Object invoke(Object element);
+}

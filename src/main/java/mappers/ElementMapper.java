@@ -1,0 +1,9 @@
+package mappers;
+
+import functions.UnaryFunction;
+
+/**
+ * The mapper that a ContextIterable applies; the library's caller hands it in.
+ */
+public interface ElementMapper extends UnaryFunction {
+}

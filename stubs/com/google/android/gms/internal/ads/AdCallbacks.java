@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Stand-in for the callbacks of a shown ad: s is told when it closes.
+ */
+public class AdCallbacks {
+    public FullScreenContentCallback s;
+}
