@@ -19,7 +19,7 @@ public class LifecycleRegistry {
     }
 
     void started() {
-        for (d_2 observer : new ArrayList<>(observers)) {
+        for (d_2 observer : observers) {
             observer.c(owner);
         }
     }
