@@ -181,6 +181,14 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
             sampleId6 = soundPool.load(sound6, 1);
             sampleId7 = soundPool.load(sound7, 1);
             sampleId8 = soundPool.load(sound8, 1);
+            sound1.close();
+            sound2.close();
+            sound3.close();
+            sound4.close();
+            sound5.close();
+            sound6.close();
+            sound7.close();
+            sound8.close();
         } catch (IOException e) {
             // Intentionally give up loading the file
         }
@@ -293,6 +301,7 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
         if (adView != null) {
             adView.resume();
         }
+        soundPool.autoResume();
     }
 
     /**
@@ -311,7 +320,7 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
         soundPool.stop(0);
         soundPool.stop(0);
         soundPool.stop(0);
-        soundPool.release();
+        soundPool.autoPause();
         super.onPause();
     }
 

@@ -87,6 +87,7 @@ public class MainActivityTest {
                     .dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
             AssetFileDescriptor sound = activity.getAssets().openFd("sound0" + bar + ".ogg");
             assertEquals((int) sound.getStartOffset(), (int) pool.played.get(bar - 1));
+            sound.close();
         }
         activity.findViewById(R.id.imageView01).dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE));
         activity.findViewById(R.id.imageView01).dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
@@ -134,10 +135,13 @@ public class MainActivityTest {
         SoundPoolShadow pool = Shadow.extract(controller.get().soundPool);
         assertTrue(logged("Banner resumed"));
         controller.pause();
-        assertTrue(logged("Banner paused") && pool.released);
+        assertTrue(logged("Banner paused"));
         assertEquals(8, pool.stops);
-        controller.stop().destroy();
-        assertTrue(logged("Banner destroyed"));
-        assertEquals(16, pool.stops);
+        controller.resume().get().findViewById(R.id.imageView01)
+                .dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertEquals(1, pool.played.size());
+        controller.pause().stop().destroy();
+        assertTrue(logged("Banner destroyed") && pool.released);
+        assertEquals(24, pool.stops);
     }
 }

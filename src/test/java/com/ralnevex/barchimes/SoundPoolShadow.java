@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Gives each loaded asset its offset in the apk as its sound id, and records plays, stops and
- * the release.
+ * the release. A released pool plays nothing.
  */
 @Implements(SoundPool.class)
 public class SoundPoolShadow extends ShadowSoundPool {
@@ -28,6 +28,9 @@ public class SoundPoolShadow extends ShadowSoundPool {
     @Override
     @Implementation
     protected int _play(int soundId, float left, float right, int priority, int loop, float rate) {
+        if (released) {
+            return 0;
+        }
         played.add(soundId);
         return 1;
     }
