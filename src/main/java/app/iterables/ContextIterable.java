@@ -1,7 +1,5 @@
 package app.iterables;
 
-import androidx.datastore.preferences.protobuf.v1_2;
-
 import functions.UnaryFunction;
 
 import java.util.Iterator;
@@ -11,8 +9,8 @@ import mappers.ElementMapper;
 import sources.SourceIterable;
 
 /**
- * Pairs a source iterable with a mapper; iteration is handed to v1_2, which is given this
- * instance.
+ * Pairs a source iterable with a mapper; iteration is handed to ContextIterator, which is given
+ * this instance.
  */
 public final class ContextIterable implements ElementIterable {
     public final ElementIterable source;
@@ -25,6 +23,6 @@ public final class ContextIterable implements ElementIterable {
 
     @Override
     public final Iterator iterator() {
-        return new v1_2(this);
+        return new ContextIterator(this);
     }
 }

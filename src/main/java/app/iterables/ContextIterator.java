@@ -1,6 +1,4 @@
-package androidx.datastore.preferences.protobuf;
-
-import app.iterables.ContextIterable;
+package app.iterables;
 
 import functions.UnaryFunction;
 
@@ -9,11 +7,11 @@ import java.util.Iterator;
 /**
  * Iterates a ContextIterable: each element of its source, passed through its context.
  */
-public final class v1_2 implements Iterator {
+public final class ContextIterator implements Iterator {
     private final Iterator source;
     private final UnaryFunction context;
 
-    public v1_2(ContextIterable iterable) {
+    public ContextIterator(ContextIterable iterable) {
         this.source = iterable.source.iterator();
         this.context = iterable.context;
     }
