@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Stand-in for the support library's activity: puts a Toolbar above the content as the framework
@@ -47,12 +47,12 @@ public class CompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        e0_2.A.activityStarted();
+        ProcessLifecycleOwner.INSTANCE.activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        e0_2.A.activityStopped();
+        ProcessLifecycleOwner.INSTANCE.activityStopped();
     }
 }

@@ -4,23 +4,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a lifecycle registry: the observers of one owner.
+ * Stand-in for a lifecycle registry: the observers of one owner, told when it starts.
  */
-public class LifecycleRegistry {
-    private final r_2 owner;
-    private final List<d_2> observers = new ArrayList<>();
+public class LifecycleRegistry extends Lifecycle {
+    private final LifecycleOwner owner;
+    private final List<LifecycleObserver> observers = new ArrayList<>();
+    private State state = State.CREATED;
 
-    public LifecycleRegistry(r_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public void a(d_2 observer) {
+    @Override
+    public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
     }
 
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
     void started() {
-        for (d_2 observer : observers) {
-            observer.c(owner);
+        state = State.STARTED;
+        for (LifecycleObserver observer : observers) {
+            ((DefaultLifecycleObserver) observer).onStart(owner);
         }
+    }
+
+    void stopped() {
+        state = State.CREATED;
     }
 }

@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adclient.AdsClient;
 
@@ -32,7 +32,7 @@ import wrappers.ObjectWrapper;
  * Application class that initializes, loads and show ads when activities change states.
  */
 public class MyApplication extends Application
-        implements Application.ActivityLifecycleCallbacks, d_2 {
+        implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager adManager;
     public Activity currentActivity;
@@ -63,7 +63,7 @@ public class MyApplication extends Application
         Log.d("MyApplication", builder.append(version).toString());
 
         MobileAds.a(this, new InitializationListener(1));
-        e0_2.A.x.a(this);
+        ProcessLifecycleOwner.INSTANCE.registry.addObserver(this);
         adManager = new AppOpenAdManager();
     }
 
@@ -71,7 +71,7 @@ public class MyApplication extends Application
      * Lifecycle observer callback that shows the app open ad if one is available.
      */
     @Override
-    public final void c(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // There are three outcomes. An ad already on screen is left alone, a missing ad is
         // requested for next time, and otherwise the loaded ad is shown over currentActivity.
         AppOpenAdManager adManager = this.adManager;

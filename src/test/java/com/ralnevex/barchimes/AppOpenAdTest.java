@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.fb;
 
@@ -45,7 +45,7 @@ public class AppOpenAdTest {
 
         fb nextAd = app.adManager.appOpenAd;
         app.adManager.isShowingAd = true;
-        app.c(e0_2.A);
+        app.onStart(ProcessLifecycleOwner.INSTANCE);
         assertTrue(logged("The app open ad is already showing."));
         assertSame(nextAd, app.adManager.appOpenAd);
         Robolectric.buildActivity(MainActivity.class).setup();

@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * Stand-in for a lifecycle owner.
- */
-public interface r_2 {
-}
