@@ -6,13 +6,13 @@ import adsdk.AdRequest;
 
 import builders.RequestBuilder;
 
-import com.google.android.gms.internal.ads.fb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Holds the app open ad that MyApplication shows when the app comes to the foreground.
  */
 public class AppOpenAdManager {
-    public fb appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isShowingAd;
 
     public boolean isAdAvailable() {
@@ -23,6 +23,6 @@ public class AppOpenAdManager {
      * Asks for an app open ad and keeps the one that is delivered.
      */
     public void loadAd(Context context) {
-        fb.load(context, new AdRequest(new RequestBuilder(9)), ad -> appOpenAd = ad);
+        AppOpenAd.load(context, new AdRequest(new RequestBuilder(9)), ad -> appOpenAd = ad);
     }
 }

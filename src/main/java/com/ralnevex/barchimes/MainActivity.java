@@ -98,7 +98,7 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
         FirebaseAnalytics.getInstance(this);
 
         // Initialize AdMob
-        MobileAds.a(this, new InitializationListener(0));
+        MobileAds.initialize(this, new InitializationListener(0));
         // adView is read from the layout here; onResume, onPause and onDestroy still check it for
         // null.
         adView = findViewById(R.id.adView);

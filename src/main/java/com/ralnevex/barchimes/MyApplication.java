@@ -20,7 +20,7 @@ import admanager.ShowAdCallback;
 import adsdk.VersionInfo;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.fb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import listeners.ShowCompleteListener;
 
@@ -62,7 +62,7 @@ public class MyApplication extends Application
         }
         Log.d("MyApplication", builder.append(version).toString());
 
-        MobileAds.a(this, new InitializationListener(1));
+        MobileAds.initialize(this, new InitializationListener(1));
         ProcessLifecycleOwner.INSTANCE.registry.addObserver(this);
         adManager = new AppOpenAdManager();
     }
@@ -85,17 +85,14 @@ public class MyApplication extends Application
             adManager.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            fb appOpenAd = adManager.appOpenAd;
+            AppOpenAd appOpenAd = adManager.appOpenAd;
             ShowAdCallback callback = new ShowAdCallback(adManager, listener, activity);
-            appOpenAd.b.s = callback;
+            appOpenAd.callbacks.fullScreenContentCallback = callback;
             // Set before the show call, so a repeated callback cannot show a second ad and
             // onActivityStarted stops replacing currentActivity.
             adManager.isShowingAd = true;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                appOpenAd.a.B0(new ObjectWrapper(activity), appOpenAd.b);
+                appOpenAd.presenter.show(new ObjectWrapper(activity), appOpenAd.callbacks);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.fb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class AppOpenAdTest {
         MainActivity activity = controller.get();
         assertSame(activity, app.currentActivity);
         assertTrue(logged("The app open ad is not ready yet."));
-        fb firstAd = app.adManager.appOpenAd;
+        AppOpenAd firstAd = app.adManager.appOpenAd;
         assertNotNull(firstAd);
 
         ShadowLog.clear();
@@ -43,7 +43,7 @@ public class AppOpenAdTest {
         assertNotNull(app.adManager.appOpenAd);
         assertNotSame(firstAd, app.adManager.appOpenAd);
 
-        fb nextAd = app.adManager.appOpenAd;
+        AppOpenAd nextAd = app.adManager.appOpenAd;
         app.adManager.isShowingAd = true;
         app.onStart(ProcessLifecycleOwner.INSTANCE);
         assertTrue(logged("The app open ad is already showing."));

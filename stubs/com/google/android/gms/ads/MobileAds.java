@@ -11,7 +11,7 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void a(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         listener.onInitializationComplete();
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Stand-in for the callbacks of a shown ad: s is told when it closes.
+ * Stand-in for the callbacks of a shown ad: its callback is told when it closes.
  */
 public class AdCallbacks {
-    public FullScreenContentCallback s;
+    public FullScreenContentCallback fullScreenContentCallback;
 }

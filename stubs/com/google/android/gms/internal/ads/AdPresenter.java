@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
 import android.util.Log;
 
 import wrappers.ObjectWrapper;
@@ -8,8 +9,8 @@ import wrappers.ObjectWrapper;
  * Stand-in for the ad's presenter. With no ad screen, a shown ad closes at once.
  */
 public class AdPresenter {
-    public void B0(ObjectWrapper activity, AdCallbacks callbacks) {
+    public void show(ObjectWrapper activity, AdCallbacks callbacks) throws RemoteException {
         Log.d("Ads", "App open ad shown over " + activity.object);
-        callbacks.s.onAdDismissedFullScreenContent();
+        callbacks.fullScreenContentCallback.onAdDismissedFullScreenContent();
     }
 }
