@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * Stand-in for the support library's alert parameters, read by cl0.h().
+ * Stand-in for the support library's alert parameters, read by AlertDialog.Builder.create().
  */
 public class AlertParams {
     public CharSequence title;

@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
@@ -28,7 +29,6 @@ import admanager.PolicyDialogListener;
 
 import adsdk.AdRequest;
 
-import appcompat.AlertParams;
 import appcompat.CompatActivity;
 import appcompat.DecorActionBar;
 
@@ -36,7 +36,6 @@ import builders.RequestBuilder;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.cl0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.IOException;
@@ -112,8 +111,8 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
         // under this key.
         boolean privacyPolicyAccepted = preferences.getBoolean("privacyPolicyAccepted", false);
         if (!privacyPolicyAccepted) {
-            cl0 builder = new cl0(this);
-            ((AlertParams)builder.u).title = "Privacy Policy";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.P.title = "Privacy Policy";
 
             TextView tv = new TextView(this);
             String messageText = "Please read our Privacy Policy\n"
@@ -123,15 +122,15 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
             tv.setText(ss);
             tv.setMovementMethod(LinkMovementMethod.getInstance());
 
-            ((AlertParams)builder.u).view = tv;
-            ((AlertParams)builder.u).positiveButtonText = "OK";
-            ((AlertParams)builder.u).positiveButtonListener = new PolicyDialogListener(MainActivity.this, 1);
-            ((AlertParams)builder.u).negativeButtonText = "cancel";
-            ((AlertParams)builder.u).negativeButtonListener = new PolicyDialogListener(MainActivity.this, 0);
-            ((AlertParams)builder.u).cancelable = false;
+            builder.P.view = tv;
+            builder.P.positiveButtonText = "OK";
+            builder.P.positiveButtonListener = new PolicyDialogListener(MainActivity.this, 1);
+            builder.P.negativeButtonText = "cancel";
+            builder.P.negativeButtonListener = new PolicyDialogListener(MainActivity.this, 0);
+            builder.P.cancelable = false;
 
             // Show the dialog
-            builder.h().show();
+            builder.create().show();
         }
 
         // Populate button views
