@@ -45,7 +45,6 @@ public class MyApplication extends Application
         registerActivityLifecycleCallbacks(this);
 
         // Log the bundled Mobile Ads SDK version
-        StringBuilder builder = new StringBuilder("Google Mobile Ads SDK Version: ");
         AdsClient.getInstance();
         String[] parts = TextUtils.split("22.3.0", "\\.");
         VersionInfo version;
@@ -60,7 +59,7 @@ public class MyApplication extends Application
                 version = new VersionInfo(0, 0, 0);
             }
         }
-        Log.d("MyApplication", builder.append(version).toString());
+        Log.d("MyApplication", "Google Mobile Ads SDK Version: " + version);
 
         MobileAds.initialize(this, new InitializationListener(1));
         ProcessLifecycleOwner.INSTANCE.registry.addObserver(this);
@@ -74,7 +73,6 @@ public class MyApplication extends Application
     public final void onStart(LifecycleOwner owner) {
         // There are three outcomes. An ad already on screen is left alone, a missing ad is
         // requested for next time, and otherwise the loaded ad is shown over currentActivity.
-        AppOpenAdManager adManager = this.adManager;
         // Null if no activity has started yet; it is passed on unchecked.
         Activity activity = currentActivity;
         ShowCompleteListener listener = new ShowCompleteListener(adManager);
