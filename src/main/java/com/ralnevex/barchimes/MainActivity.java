@@ -1,5 +1,6 @@
 package com.ralnevex.barchimes;
 
+import android.app.ActionBar;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,16 +81,16 @@ public class MainActivity extends CompatActivity implements View.OnTouchListener
         Objects.requireNonNull(actionBar);
         // Assumes the decor toolbar is a ToolbarWidgetWrapper; any other implementation throws
         // ClassCastException here.
-        ToolbarWidgetWrapper toolbar = (ToolbarWidgetWrapper) actionBar.decorToolbar;
-        toolbar.mTitleSet = true;
-        toolbar.mTitle = "";
-        // The Toolbar view is cleared only when flag 8 is set in mDisplayOpts; otherwise only the
-        // stored title changes.
-        if ((toolbar.mDisplayOpts & 8) != 0) {
-            Toolbar toolbar2 = toolbar.mToolbar;
-            toolbar2.setTitle("");
-            if (toolbar.mTitleSet) {
-                ViewAccessibility.setAccessibilityPaneTitle(toolbar2.getRootView(), "");
+        ToolbarWidgetWrapper wrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+        wrapper.mTitleSet = true;
+        wrapper.mTitle = "";
+        // The Toolbar view is cleared only when DISPLAY_SHOW_TITLE is set in mDisplayOpts;
+        // otherwise only the stored title changes.
+        if ((wrapper.mDisplayOpts & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+            Toolbar toolbar = wrapper.mToolbar;
+            toolbar.setTitle("");
+            if (wrapper.mTitleSet) {
+                ViewAccessibility.setAccessibilityPaneTitle(toolbar.getRootView(), "");
             }
         }
 
